@@ -1,0 +1,23 @@
+// Stand-in for PlayerAnimator: a plain replacement, not the real class.
+package dev.kosmx.playerAnim.api.layered;
+
+public class ModifierLayer<T extends IAnimation> implements IAnimation {
+	private T animation;
+
+	public void setAnimation(T animation) {
+		this.animation = animation;
+	}
+
+	public T getAnimation() {
+		return animation;
+	}
+
+	public boolean isActive() {
+		return animation != null && animation.isActive();
+	}
+
+	public void tick() {
+		if (animation != null)
+			animation.tick();
+	}
+}

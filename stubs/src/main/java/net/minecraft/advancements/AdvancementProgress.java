@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.advancements;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class AdvancementProgress {
+	private final Advancement advancement;
+	private final Set<String> done = new HashSet<>();
+
+	public AdvancementProgress(Advancement advancement) {
+		this.advancement = advancement;
+	}
+
+	public boolean m_8193_() {
+		return done.containsAll(advancement.criteria);
+	}
+
+	public Iterable<String> m_8219_() {
+		return advancement.criteria.stream().filter(c -> !done.contains(c)).toList();
+	}
+
+	public boolean m_8196_(String criterion) {
+		return advancement.criteria.contains(criterion) && done.add(criterion);
+	}
+
+	public List<String> m_8220_() {
+		return List.copyOf(done);
+	}
+}

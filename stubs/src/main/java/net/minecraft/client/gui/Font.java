@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.client.renderer.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class ItemProperties {
+	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
+
+	static {
+		register(Items.f_42740_, new ResourceLocation("blocking"), (stack, level, entity, seed) -> 0);
+	}
+
+	public static ItemPropertyFunction register(Item item, ResourceLocation name, ItemPropertyFunction property) {
+		PROPERTIES.computeIfAbsent(item, k -> new HashMap<>()).put(name, property);
+		return property;
+	}
+
+	public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
+		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
+	}
+
+	public interface ItemPropertyFunction {
+		float m_141951_(net.minecraft.world.item.ItemStack stack, net.minecraft.client.multiplayer.ClientLevel level, net.minecraft.world.entity.LivingEntity entity, int seed);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	final String text;
+	final boolean translatable;
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public String m_6111_() {
+		return translatable ? Language.m_128107_().m_6834_(text) : text;
+	}
+
+	@Override
+	public String toString() {
+		return m_6111_();
+	}
+}

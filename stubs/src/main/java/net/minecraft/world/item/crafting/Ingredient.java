@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient f_43901_ = new Ingredient(List.of());
+	private final List<Item> items;
+
+	public Ingredient(List<Item> items) {
+		this.items = items;
+	}
+
+	public boolean test(ItemStack stack) {
+		return items.contains(stack.m_41720_());
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.world.item.crafting;
+
+public class RecipeType<T extends Recipe<?>> {
+	public static final RecipeType<SmeltingRecipe> f_44108_ = new RecipeType<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+package net.minecraft.world.level;
+
+public enum LightLayer {
+	SKY, BLOCK
+}

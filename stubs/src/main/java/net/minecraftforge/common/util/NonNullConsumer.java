@@ -1,0 +1,6 @@
+// Stand-in for Forge 47: a plain replacement, not the real class.
+package net.minecraftforge.common.util;
+
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}

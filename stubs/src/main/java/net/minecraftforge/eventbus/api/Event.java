@@ -1,0 +1,20 @@
+// Stand-in for Forge 47: a plain replacement, not the real class.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return getClass().isAnnotationPresent(Cancelable.class);
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event: " + getClass().getSimpleName());
+		canceled = cancel;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge 47: a plain replacement, not the real class.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * Work handed to enqueueWork runs on the main thread once every listener has seen the event.
+ */
+public class ParallelDispatchEvent extends Event {
+	private final List<Runnable> work = new ArrayList<>();
+
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		work.add(runnable);
+		return new CompletableFuture<>();
+	}
+
+	public void runWork() {
+		work.forEach(Runnable::run);
+	}
+}

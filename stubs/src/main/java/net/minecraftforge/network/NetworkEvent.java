@@ -1,0 +1,42 @@
+// Stand-in for Forge 47: a plain replacement, not the real class.
+package net.minecraftforge.network;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+	/**
+	 * Work on the server runs at once; on the client it waits for the client's next tick, as the
+	 * game's main thread would take it.
+	 */
+	public static class Context {
+		private final NetworkDirection direction;
+		private final ServerPlayer sender;
+
+		public Context(NetworkDirection direction, ServerPlayer sender) {
+			this.direction = direction;
+			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			if (direction == NetworkDirection.PLAY_TO_SERVER)
+				runnable.run();
+			else
+				Minecraft.m_91087_().tell(runnable);
+			return CompletableFuture.completedFuture(null);
+		}
+
+		public void setPacketHandled(boolean value) {
+		}
+	}
+}

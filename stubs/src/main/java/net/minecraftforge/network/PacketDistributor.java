@@ -1,0 +1,22 @@
+// Stand-in for Forge 47: a plain replacement, not the real class.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(input.get());
+	}
+
+	public static class PacketTarget {
+		final Object target;
+
+		PacketTarget(Object target) {
+			this.target = target;
+		}
+	}
+}
