@@ -1,4 +1,4 @@
-// Stand-in host: part of the plain replacement for the game, not of the mod.
+// Stand-in host: boots and drives the stand-in game.
 package stubhost;
 
 import java.net.URISyntaxException;
@@ -45,10 +45,6 @@ import net.minecraftforge.registries.RegisterEvent;
 
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
-/**
- * Boots the game with the mod once per JVM, then gives a fresh world with a logged-in player each
- * time it is asked. Both dists run: one server and one client joined by one connection.
- */
 public final class Game {
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
 	private static boolean loaded;
@@ -86,9 +82,6 @@ public final class Game {
 		return Minecraft.m_91087_().f_91074_;
 	}
 
-	/**
-	 * The server's side of a client player: both share one entity id.
-	 */
 	public static ServerPlayer serverPlayer(Player clientPlayer) {
 		return player;
 	}
@@ -100,9 +93,6 @@ public final class Game {
 		}
 	}
 
-	/**
-	 * A new server player takes the dead one's place, cloned from it.
-	 */
 	public static void respawn() {
 		ServerPlayer old = player;
 		level().getEntities().remove(old);
@@ -161,9 +151,6 @@ public final class Game {
 		}
 	}
 
-	/**
-	 * The classes compiled beside the mod's META-INF/mods.toml.
-	 */
 	private static List<String> compiledClasses() {
 		try {
 			Path root = Path.of(Game.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();

@@ -1,4 +1,4 @@
-// Stand-in host: part of the plain replacement for the game, not of the mod.
+// Stand-in host: boots and drives the stand-in game.
 package stubhost;
 
 import com.google.gson.JsonObject;
@@ -18,10 +18,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
-/**
- * Reads the game data (tags, recipes, lang, particles, advancements, animations) from the
- * classpath, where the mod's resources and the stand-in's vanilla ones lie.
- */
 public final class Resources {
 	public static JsonObject json(String path) {
 		try (InputStream in = Resources.class.getClassLoader().getResourceAsStream(path)) {
@@ -31,9 +27,6 @@ public final class Resources {
 		}
 	}
 
-	/**
-	 * Every classpath file under a folder, as paths relative to the classpath root.
-	 */
 	public static List<String> list(String folder) {
 		List<String> out = new ArrayList<>();
 		try {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
 public class KeyMapping {
@@ -21,9 +21,6 @@ public class KeyMapping {
 		return isDown;
 	}
 
-	/**
-	 * What the keyboard calls on a press and a release; each press counts a click.
-	 */
 	public void m_7249_(boolean value) {
 		if (value && !isDown)
 			clickCount++;

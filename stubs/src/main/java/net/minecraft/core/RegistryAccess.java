@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 import java.util.HashMap;
@@ -7,9 +7,6 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageType;
 
-/**
- * Holds the data-driven registries; here only damage types, one per key asked for.
- */
 public class RegistryAccess {
 	private final Map<ResourceKey<?>, Holder.Reference<?>> holders = new HashMap<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.locale;
 
 import com.google.gson.JsonObject;
@@ -8,9 +8,6 @@ import java.util.Map;
 
 import stubhost.Resources;
 
-/**
- * The en_us texts of every lang file on the classpath.
- */
 public class Language {
 	private static Language instance;
 	private final Map<String, String> texts = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -7,9 +7,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Named values: numbers, booleans (as bytes), strings and nested compounds.
- */
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -56,6 +53,10 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
+	}
+
+	public Map<String, Object> entries() {
+		return values;
 	}
 
 	public void write(DataOutput out) throws IOException {

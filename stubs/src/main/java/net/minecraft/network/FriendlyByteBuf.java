@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -59,9 +59,6 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	/**
-	 * A component travels as its text.
-	 */
 	public FriendlyByteBuf m_130083_(Component component) {
 		return m_130070_(component.m_6111_());
 	}

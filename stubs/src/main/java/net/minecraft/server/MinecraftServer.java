@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
 import java.util.List;
@@ -15,9 +15,6 @@ import net.minecraftforge.event.TickEvent;
 
 import stubhost.Game;
 
-/**
- * One overworld and one client connection. A dead player respawns on the next tick.
- */
 public class MinecraftServer {
 	private final ServerLevel overworld;
 	private final ServerConnectionListener connection;

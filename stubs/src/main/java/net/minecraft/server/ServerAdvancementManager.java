@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -9,9 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 
 import stubhost.Resources;
 
-/**
- * The advancements of data/<ns>/advancements on the classpath.
- */
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
 

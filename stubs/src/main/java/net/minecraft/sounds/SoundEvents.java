@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * Registers the vanilla sounds the mod plays by name.
- */
 public class SoundEvents {
 	static {
 		for (String id : new String[]{"entity.blaze.shoot", "entity.blaze.ambient", "entity.wither.shoot", "entity.warden.sonic_boom", "block.furnace.fire_crackle", "block.fire.extinguish", "item.armor.equip_netherite"})

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
 import com.google.gson.JsonElement;
@@ -17,9 +17,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return new TagKey<>(registry, location);
 	}
 
-	/**
-	 * Whether the entry with this id is in the tag, read from data/<ns>/tags/<registry>s/<path>.json.
-	 */
 	public boolean contains(ResourceLocation id) {
 		return ids(location, new HashSet<>()).contains(id);
 	}

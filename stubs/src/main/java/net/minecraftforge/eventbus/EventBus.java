@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -11,10 +11,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Calls each @SubscribeEvent method whose parameter takes the posted event: the static ones of a
- * registered class, the instance ones of a registered object. A cancelled event goes no further.
- */
 public class EventBus implements IEventBus {
 	private record Listener(Object target, Method method) {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,10 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
-	/**
-	 * Work on the server runs at once; on the client it waits for the client's next tick, as the
-	 * game's main thread would take it.
-	 */
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -14,10 +14,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class NetworkHooks {
 	private static int containerId;
 
-	/**
-	 * Builds the server menu, then the client menu from the written buffer, and opens the screen
-	 * registered for its type.
-	 */
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		int id = ++containerId;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -9,10 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Its entries are built and registered when registration reaches its registry, once it is on the
- * mod bus.
- */
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
 	private final String modid;

@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator: a plain replacement, not the real class.
+// Stand-in for PlayerAnimator.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;
@@ -14,9 +14,6 @@ public class PlayerAnimationAccess {
 		return player.animationData;
 	}
 
-	/**
-	 * A player's animation layers, built by the registered factories when first asked for.
-	 */
 	public static class PlayerAssociatedAnimationData {
 		private final AbstractClientPlayer player;
 		private Map<ResourceLocation, IAnimation> layers;

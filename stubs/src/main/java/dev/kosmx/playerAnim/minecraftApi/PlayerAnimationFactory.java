@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator: a plain replacement, not the real class.
+// Stand-in for PlayerAnimator.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;

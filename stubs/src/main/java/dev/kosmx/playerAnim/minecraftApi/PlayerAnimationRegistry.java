@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator: a plain replacement, not the real class.
+// Stand-in for PlayerAnimator.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import com.google.gson.JsonObject;
@@ -12,10 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 
 import stubhost.Resources;
 
-/**
- * The animations of assets/<ns>/player_animation/*.json: each file maps names to animations
- * with their length in ticks.
- */
 public class PlayerAnimationRegistry {
 	private static Map<ResourceLocation, KeyframeAnimation> animations;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -7,9 +7,6 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Draws nothing: it records each blit and each string, at screen positions.
- */
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	private int offsetX, offsetY;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -12,9 +12,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		m_20234_(id);
 	}
 
-	/**
-	 * Closing on the client tells the server and closes the screen.
-	 */
 	@Override
 	public void m_6915_() {
 		super.m_6915_();

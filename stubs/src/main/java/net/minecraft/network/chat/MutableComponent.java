@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -32,11 +32,6 @@ public class ServerLevel extends Level {
 		return server.m_129894_();
 	}
 
-	/**
-	 * Sent to the client, which builds them there: with a count of 0 one particle moves by the
-	 * spread times the speed, otherwise each of count particles is scattered by the spread and
-	 * moves at random by the speed.
-	 */
 	public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()) + " x" + count);
 		var engine = Minecraft.m_91087_().f_91061_;

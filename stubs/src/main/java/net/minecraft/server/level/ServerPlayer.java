@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
@@ -21,9 +21,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	/**
-	 * Closing on the server closes the client's screen too.
-	 */
 	@Override
 	public void m_6915_() {
 		super.m_6915_();

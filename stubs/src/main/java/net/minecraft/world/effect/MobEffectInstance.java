@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -38,9 +38,6 @@ public class MobEffectInstance {
 		return false;
 	}
 
-	/**
-	 * Runs the effect's tick when it asks for one, then counts down; false once it has run out.
-	 */
 	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))

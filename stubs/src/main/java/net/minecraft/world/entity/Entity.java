@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -49,6 +49,10 @@ public abstract class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public List<ICapabilityProvider> capabilityProviders() {
+		return capabilities;
 	}
 
 	public void revive() {
@@ -260,10 +264,6 @@ public abstract class Entity {
 		List.copyOf(passengers).forEach(Entity::m_8127_);
 	}
 
-	/**
-	 * One tick of movement: the delta is added, gravity pulls unless switched off, the floor at
-	 * y 0 stops the fall, and a rider sits on its vehicle.
-	 */
 	public void m_8119_() {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;

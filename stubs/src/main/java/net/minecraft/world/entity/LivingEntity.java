@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -70,10 +70,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	/**
-	 * A new effect starts (its start hook runs); an effect already present takes the higher
-	 * amplifier, or the longer duration at the same amplifier.
-	 */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = activeEffects.get(instance.m_19544_());
 		if (old == null) {
@@ -123,10 +119,6 @@ public abstract class LivingEntity extends Entity {
 		arrowCount = count;
 	}
 
-	/**
-	 * The attack may be cancelled; then the hurt event may change or cancel the damage before it
-	 * is taken. A mob left without health leaves the level.
-	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))

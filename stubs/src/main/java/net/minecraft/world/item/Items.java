@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * The vanilla items the mod names, and a few plain ones to hold, smelt and turn into hell items.
- */
 public class Items {
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
 	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties()));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -21,10 +21,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-/**
- * A flat world: a floor at y 0, a sparse map of blocks above it, the entities in it and the time
- * of day. Sounds played in it are kept for reading.
- */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.m_135788_(new ResourceLocation("dimension"));
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("overworld"));
@@ -116,9 +112,6 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(sound.m_11660_() + " at " + BlockPos.m_274561_(x, y, z));
 	}
 
-	/**
-	 * Ticks every entity once and drops the removed ones.
-	 */
 	public void tickEntities() {
 		for (Entity e : List.copyOf(entities))
 			if (!e.m_213877_())

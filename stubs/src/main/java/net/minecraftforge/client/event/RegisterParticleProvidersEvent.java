@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
 import com.google.gson.JsonElement;
@@ -19,9 +19,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import stubhost.Resources;
 
 public class RegisterParticleProvidersEvent extends Event {
-	/**
-	 * The sprites come from the type's particle description, assets/<ns>/particles/<name>.json.
-	 */
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		List<TextureAtlasSprite> sprites = new ArrayList<>();

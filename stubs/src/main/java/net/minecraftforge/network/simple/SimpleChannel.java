@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a plain replacement, not the real class.
+// Stand-in for Forge 47.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -19,10 +19,6 @@ import net.minecraftforge.network.PacketDistributor;
 
 import stubhost.Game;
 
-/**
- * Each message is written into a buffer, read back out of it and handed at once to its handler on
- * the other side.
- */
 public class SimpleChannel {
 	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
 	}

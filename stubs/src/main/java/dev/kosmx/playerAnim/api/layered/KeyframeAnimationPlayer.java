@@ -1,11 +1,8 @@
-// Stand-in for PlayerAnimator: a plain replacement, not the real class.
+// Stand-in for PlayerAnimator.
 package dev.kosmx.playerAnim.api.layered;
 
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 
-/**
- * Plays its animation from the first tick to the last.
- */
 public class KeyframeAnimationPlayer implements IAnimation {
 	private final KeyframeAnimation data;
 	private int currentTick;

@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator: a plain replacement, not the real class.
+// Stand-in for PlayerAnimator.
 package dev.kosmx.playerAnim.core.data;
 
 import java.util.HashMap;

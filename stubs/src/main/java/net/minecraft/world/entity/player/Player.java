@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -17,9 +17,6 @@ import net.minecraftforge.event.TickEvent;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu f_36096_;
-	/**
-	 * The chat and action-bar messages shown to this player, kept for reading.
-	 */
 	public final List<String> messages = new ArrayList<>();
 
 	protected Player(Level level) {
@@ -60,10 +57,6 @@ public abstract class Player extends LivingEntity {
 	protected void die() {
 	}
 
-	/**
-	 * A player tick is framed by the Forge player tick events; each worn armor piece gets its
-	 * armor tick.
-	 */
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
@@ -11,10 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Flies by its delta and hits the first living entity, not its owner, that its path enters:
- * damage by speed, one more arrow stuck in it, then it is gone. It is gone too once it lands.
- */
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -13,9 +13,6 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 		m_20242_(true);
 	}
 
-	/**
-	 * Pushed on by its power each tick; gone once it meets the floor.
-	 */
 	@Override
 	public void m_8119_() {
 		m_20256_(m_20184_().m_82549_(new Vec3(f_36813_, f_36814_, f_36815_)));

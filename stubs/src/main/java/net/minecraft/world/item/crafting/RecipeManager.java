@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
@@ -15,9 +15,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import stubhost.Resources;
 
-/**
- * The smelting recipes of data/<ns>/recipes on the classpath.
- */
 public class RecipeManager {
 	private final List<SmeltingRecipe> smelting = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,10 +6,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * The vanilla blocks the mod names, and two to build a roof with: stone does not burn, oak
- * planks do.
- */
 public class Blocks {
 	public static final Block f_50016_ = register("air");
 	public static final Block f_50083_ = register("fire");

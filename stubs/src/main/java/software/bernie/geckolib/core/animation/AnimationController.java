@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: a plain replacement, not the real class.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -19,9 +19,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	/**
-	 * Asks the handler what to play now; the animation it set, or null when it stops.
-	 */
 	public RawAnimation update() {
 		AnimationState<T> state = new AnimationState<>(animatable);
 		return handler.handle(state) == PlayState.CONTINUE ? state.animation : null;

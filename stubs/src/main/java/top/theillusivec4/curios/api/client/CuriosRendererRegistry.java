@@ -1,4 +1,4 @@
-// Stand-in for Curios: a plain replacement, not the real class.
+// Stand-in for Curios.
 package top.theillusivec4.curios.api.client;
 
 import java.util.HashMap;
@@ -8,9 +8,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 
-/**
- * The suppliers are called when the client loads the renderers, after client setup.
- */
 public class CuriosRendererRegistry {
 	private static final Map<Item, Supplier<ICurioRenderer>> SUPPLIERS = new HashMap<>();
 	private static final Map<Item, ICurioRenderer> RENDERERS = new HashMap<>();

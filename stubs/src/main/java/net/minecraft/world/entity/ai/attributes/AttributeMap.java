@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a plain replacement, not the real class.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -12,9 +12,6 @@ public class AttributeMap {
 		this.supplier = supplier;
 	}
 
-	/**
-	 * Attributes the type's supplier does not name keep their default value.
-	 */
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return attributes.computeIfAbsent(attribute, a -> new AttributeInstance(supplier.values.getOrDefault(a, a.m_22082_())));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Curios: a plain replacement, not the real class.
+// Stand-in for Curios.
 package top.theillusivec4.curios.api.type.capability;
 
 public interface ICurioItem {
