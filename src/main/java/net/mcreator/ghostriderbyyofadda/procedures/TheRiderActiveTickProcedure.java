@@ -130,9 +130,9 @@ public class TheRiderActiveTickProcedure {
 							&& world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) > 4 && entity.m_9236_().m_46472_() == Level.f_46428_
 							&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 									.m_41720_() == ItemStack.f_41583_.m_41720_()) {
-						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / 2) {
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / 2));
+								_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2));
 						}
 						// These 10-tick effects are reapplied on each call, so they last only
 						// while the conditions hold.
