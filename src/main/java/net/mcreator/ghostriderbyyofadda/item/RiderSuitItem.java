@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 import net.mcreator.ghostriderbyyofadda.client.model.Modelridersuit;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,8 +20,19 @@ public abstract class RiderSuitItem extends ArmorItem {
 		super(RiderSkullItem.RIDER, type, properties);
 	}
 
-	static Modelridersuit<LivingEntity> model() {
-		return new Modelridersuit<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelridersuit.LAYER_LOCATION));
+	/**
+	 * The suit model's parts this piece draws, by humanoid part name.
+	 */
+	abstract Map<String, ModelPart> parts(Modelridersuit<LivingEntity> suit);
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			@Override
+			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+				return RiderSkullItem.armorModel(parts(new Modelridersuit<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelridersuit.LAYER_LOCATION))));
+			}
+		});
 	}
 
 	@Override
@@ -33,15 +45,8 @@ public abstract class RiderSuitItem extends ArmorItem {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().m_41486_());
 		}
 
-		@Override
-		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-			consumer.accept(new IClientItemExtensions() {
-				@Override
-				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
-					Modelridersuit<LivingEntity> suit = model();
-					return RiderSkullItem.armorModel(Map.of("body", suit.Body, "right_arm", suit.RightArm, "left_arm", suit.LeftArm));
-				}
-			});
+		Map<String, ModelPart> parts(Modelridersuit<LivingEntity> suit) {
+			return Map.of("body", suit.Body, "right_arm", suit.RightArm, "left_arm", suit.LeftArm);
 		}
 	}
 
@@ -50,15 +55,8 @@ public abstract class RiderSuitItem extends ArmorItem {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties().m_41486_());
 		}
 
-		@Override
-		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-			consumer.accept(new IClientItemExtensions() {
-				@Override
-				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
-					Modelridersuit<LivingEntity> suit = model();
-					return RiderSkullItem.armorModel(Map.of("right_leg", suit.RightLeg, "left_leg", suit.LeftLeg));
-				}
-			});
+		Map<String, ModelPart> parts(Modelridersuit<LivingEntity> suit) {
+			return Map.of("right_leg", suit.RightLeg, "left_leg", suit.LeftLeg);
 		}
 	}
 
@@ -67,15 +65,8 @@ public abstract class RiderSuitItem extends ArmorItem {
 			super(ArmorItem.Type.BOOTS, new Item.Properties().m_41486_());
 		}
 
-		@Override
-		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-			consumer.accept(new IClientItemExtensions() {
-				@Override
-				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
-					Modelridersuit<LivingEntity> suit = model();
-					return RiderSkullItem.armorModel(Map.of("right_leg", suit.RightBoot, "left_leg", suit.LeftBoot));
-				}
-			});
+		Map<String, ModelPart> parts(Modelridersuit<LivingEntity> suit) {
+			return Map.of("right_leg", suit.RightBoot, "left_leg", suit.LeftBoot);
 		}
 	}
 }

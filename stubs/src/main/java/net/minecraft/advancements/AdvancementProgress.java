@@ -24,8 +24,4 @@ public class AdvancementProgress {
 	public boolean m_8196_(String criterion) {
 		return advancement.criteria.contains(criterion) && done.add(criterion);
 	}
-
-	public List<String> m_8220_() {
-		return List.copyOf(done);
-	}
 }

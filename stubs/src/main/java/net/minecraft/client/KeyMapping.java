@@ -17,10 +17,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public void m_7249_(boolean value) {
 		if (value && !isDown)
 			clickCount++;

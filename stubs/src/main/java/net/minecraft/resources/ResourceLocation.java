@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String namespace, path;
 
 	public ResourceLocation(String id) {
@@ -36,8 +36,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return namespace + ":" + path;
 	}
 
-	@Override
-	public int compareTo(ResourceLocation o) {
-		return toString().compareTo(o.toString());
-	}
 }

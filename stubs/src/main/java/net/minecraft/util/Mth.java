@@ -9,8 +9,4 @@ public class Mth {
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return min + random.m_188503_(max - min + 1);
 	}
-
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
-	}
 }

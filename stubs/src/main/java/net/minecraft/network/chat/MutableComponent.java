@@ -15,9 +15,4 @@ public class MutableComponent implements Component {
 	public String m_6111_() {
 		return translatable ? Language.m_128107_().m_6834_(text) : text;
 	}
-
-	@Override
-	public String toString() {
-		return m_6111_();
-	}
 }

@@ -203,10 +203,6 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	public boolean m_5842_() {
 		return false;
 	}
@@ -234,10 +230,6 @@ public abstract class Entity {
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public boolean m_20329_(Entity vehicle) {

@@ -28,10 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_5602_(shooter);
 	}
 
-	public void m_36781_(double damage) {
-		baseDamage = damage;
-	}
-
 	protected abstract ItemStack m_7941_();
 
 	protected void m_7761_(LivingEntity entity) {

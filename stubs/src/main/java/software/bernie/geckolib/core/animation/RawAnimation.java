@@ -1,25 +1,12 @@
-// Stand-in for GeckoLib 4.
+// Stand-in for GeckoLib 4: a plain replacement, not the real class.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RawAnimation {
-	public record Stage(String animationName, boolean loop) {
-	}
-
-	private final List<Stage> stages = new ArrayList<>();
-
 	public static RawAnimation begin() {
 		return new RawAnimation();
 	}
 
 	public RawAnimation thenLoop(String animationName) {
-		stages.add(new Stage(animationName, true));
 		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return stages;
 	}
 }
