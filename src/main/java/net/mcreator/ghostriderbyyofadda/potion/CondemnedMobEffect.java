@@ -3,9 +3,9 @@ package net.mcreator.ghostriderbyyofadda.potion;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
 public class CondemnedMobEffect extends MobEffect {
 	public CondemnedMobEffect() {

@@ -1,10 +1,10 @@
 package net.mcreator.ghostriderbyyofadda.potion;
 
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModMobEffects;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class PlayerTransformationMobEffect extends MobEffect {
 	public PlayerTransformationMobEffect() {

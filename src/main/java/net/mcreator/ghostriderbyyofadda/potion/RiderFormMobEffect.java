@@ -2,10 +2,10 @@ package net.mcreator.ghostriderbyyofadda.potion;
 
 import net.mcreator.ghostriderbyyofadda.procedures.RiderFormActiveProcedure;
 import net.mcreator.ghostriderbyyofadda.procedures.RiderFormStartedProcedure;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class RiderFormMobEffect extends MobEffect {
 	public RiderFormMobEffect() {

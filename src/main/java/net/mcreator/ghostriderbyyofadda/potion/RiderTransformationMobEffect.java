@@ -1,11 +1,11 @@
 package net.mcreator.ghostriderbyyofadda.potion;
 
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModMobEffects;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
 
 public class RiderTransformationMobEffect extends MobEffect {
 	public RiderTransformationMobEffect() {

@@ -1,9 +1,9 @@
 package net.mcreator.ghostriderbyyofadda.potion;
 
 import net.mcreator.ghostriderbyyofadda.procedures.TheRiderActiveTickProcedure;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
 public class TheRiderMobEffect extends MobEffect {
 	public TheRiderMobEffect() {
