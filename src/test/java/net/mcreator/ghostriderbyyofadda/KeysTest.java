@@ -10,16 +10,19 @@ import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 
 import net.mcreator.ghostriderbyyofadda.entity.FireDragonEntity;
+import net.mcreator.ghostriderbyyofadda.procedures.AnimationSetupProcedure;
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModEntities;
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModKeyMappings;
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModMobEffects;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -56,6 +59,18 @@ class KeysTest {
 	}
 
 	@Test
+	void anAnimationReplacesAPlayingOneOnlyWhenItOverrides() {
+		ServerPlayer player = sneakingRider(1);
+		press(GhostriderByYofaddaModKeyMappings.TRANSFORM);
+		for (boolean override : new boolean[]{false, true}) {
+			GhostriderByYofaddaMod.PACKET_HANDLER.sendTo(new AnimationSetupProcedure.GhostriderByYofaddaModAnimationMessage(Component.m_237113_("throw"), player.m_19879_(), override),
+					player.f_8924_.m_129919_().m_184193_().get(0), NetworkDirection.PLAY_TO_CLIENT);
+			Game.tick(1);
+			assertEquals(override ? "throw" : "transformlvl2", clientAnimation());
+		}
+	}
+
+	@Test
 	void transformDoesNothingWithoutSneakOrBelowLevelOne() {
 		ServerPlayer player = sneakingRider(0);
 		press(GhostriderByYofaddaModKeyMappings.TRANSFORM);
@@ -69,10 +84,13 @@ class KeysTest {
 	@Test
 	void holdingSpitfireShootsHellfireThatSetsMobsAlight() {
 		ServerPlayer player = start(MIDNIGHT);
+		player.m_21317_(5);
 		riderForm(player);
 		Zombie zombie = spawn(EntityType.ZOMBIE, 0, 0, 3);
 		hold(GhostriderByYofaddaModKeyMappings.SPITFIRE, 3);
 		GhostriderByYofaddaModKeyMappings.SPITFIRE.m_7249_(false);
+		assertEquals(2, player.m_21234_());
+		assertEquals(2, vars(player).storedproj);
 		assertTrue(zombie.m_6060_());
 		assertTrue(zombie.m_21223_() < 20);
 		assertEquals(0, zombie.m_21234_());

@@ -32,7 +32,6 @@ class ScreensTest {
 
 	private static void click(int x, int y) {
 		Minecraft.m_91087_().f_91080_.m_6375_(x, y, 0);
-		Game.tick(1);
 	}
 
 	private static GuiGraphics render(int mouseX, int mouseY) {
@@ -65,6 +64,7 @@ class ScreensTest {
 		assertEquals(0, vars(player).RiderLevel);
 		click(41, 84);
 		assertFalse(vars(player).RiderPossessed || vars(player).ConfigRiderON);
+		Game.tick(1);
 		assertFalse(vars(Game.client()).RiderPossessed);
 		assertFalse(render(0, 0).drawn.stream().anyMatch(d -> d.contains("full_signature")));
 	}
