@@ -3,7 +3,9 @@ package net.minecraft.tags;
 
 import com.google.gson.JsonElement;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.core.Registry;
@@ -17,8 +19,10 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return new TagKey<>(registry, location);
 	}
 
+	private static final Map<TagKey<?>, Set<ResourceLocation>> LOADED = new HashMap<>();
+
 	public boolean contains(ResourceLocation id) {
-		return ids(location, new HashSet<>()).contains(id);
+		return LOADED.computeIfAbsent(this, k -> ids(location, new HashSet<>())).contains(id);
 	}
 
 	private Set<ResourceLocation> ids(ResourceLocation tag, Set<ResourceLocation> out) {
