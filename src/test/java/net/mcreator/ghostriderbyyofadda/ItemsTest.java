@@ -2,11 +2,13 @@ package net.mcreator.ghostriderbyyofadda;
 
 import static net.mcreator.ghostriderbyyofadda.RiderWorld.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModItems;
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModMobEffects;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -59,6 +61,45 @@ class ItemsTest {
 		zombie.m_21153_(6);
 		zombie.m_6469_(damage("player_attack", player), 1);
 		assertEquals(zombie.m_20182_().toString(), player.m_20182_().toString());
+	}
+
+	private static Zombie hit(ServerPlayer player, float health) {
+		Zombie zombie = spawn(EntityType.ZOMBIE, 2, 0, 0);
+		zombie.m_21153_(health);
+		zombie.m_6469_(damage("player_attack", player), 1);
+		Minecraft.m_91087_().tick();
+		return zombie;
+	}
+
+	private static ServerPlayer levelTwoRider() {
+		ServerPlayer player = start(MIDNIGHT);
+		riderForm(player);
+		vars(player).RiderLevel = 2;
+		return player;
+	}
+
+	@Test
+	void comboMovesFollowBothHandsAndTheAttackersLevel() {
+		ServerPlayer player = levelTwoRider();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GhostriderByYofaddaModItems.HELL_SWORD.get()));
+		while (!Game.level().particles.contains("minecraft:lava x10"))
+			hit(player, 20);
+		assertTrue(Game.level().particles.contains("ghostrider_by_yofadda:bluefire x20"));
+		assertFalse(Game.level().particles.contains("ghostrider_by_yofadda:hellfire x20"));
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(GhostriderByYofaddaModItems.HELL_SWORD.get()));
+		hit(player, 20);
+		assertTrue(clientAnimation().startsWith("double"), clientAnimation());
+	}
+
+	@Test
+	void theNetherburstFinisherSparesTheRiderAndGrowsWithItsLevel() {
+		ServerPlayer player = levelTwoRider();
+		while (hit(player, 6).m_21023_(GhostriderByYofaddaModMobEffects.RIDER_THROWN.get()))
+			;
+		assertEquals("netherburst", clientAnimation());
+		assertFalse(player.m_6060_());
+		assertEquals(20, player.m_21223_());
+		assertTrue(Game.level().particles.contains("minecraft:soul_fire_flame x100"));
 	}
 
 	@Test

@@ -5,10 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
-import dev.kosmx.playerAnim.api.layered.ModifierLayer;
-import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
-
 import net.mcreator.ghostriderbyyofadda.entity.FireDragonEntity;
 import net.mcreator.ghostriderbyyofadda.procedures.AnimationSetupProcedure;
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModEntities;
@@ -33,11 +29,6 @@ class KeysTest {
 	private static void press(KeyMapping key) {
 		key.m_7249_(true);
 		key.m_7249_(false);
-	}
-
-	private static String clientAnimation() {
-		var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Game.client()).get(new ResourceLocation("ghostrider_by_yofadda", "player_animation"));
-		return layer.isActive() ? (String) ((KeyframeAnimationPlayer) layer.getAnimation()).getData().extraData.get("name") : null;
 	}
 
 	private static ServerPlayer sneakingRider(int level) {

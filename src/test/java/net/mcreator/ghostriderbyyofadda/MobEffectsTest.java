@@ -55,6 +55,10 @@ class MobEffectsTest {
 		player.m_21153_(10);
 		Game.tick(1);
 		assertEquals(11, player.m_21223_());
+		player.m_8061_(net.minecraft.world.entity.EquipmentSlot.HEAD, ItemStack.f_41583_);
+		Game.level().m_8615_(24000 + NOON);
+		Game.tick(1);
+		assertEquals(10, player.m_21223_());
 	}
 
 	@Test

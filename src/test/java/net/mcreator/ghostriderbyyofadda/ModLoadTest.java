@@ -33,7 +33,7 @@ class ModLoadTest {
 		Game.start();
 		assertEquals(14, ours(ForgeRegistries.ITEMS));
 		assertEquals(10, ours(ForgeRegistries.MOB_EFFECTS));
-		assertEquals(3, ours(ForgeRegistries.ENTITY_TYPES));
+		assertEquals(4, ours(ForgeRegistries.ENTITY_TYPES));
 		assertEquals(4, ours(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(2, ours(ForgeRegistries.MENU_TYPES));
 		assertEquals(8, RegisterKeyMappingsEvent.MAPPINGS.stream().filter(k -> k.m_90860_().startsWith("key.ghostrider_by_yofadda.")).count());

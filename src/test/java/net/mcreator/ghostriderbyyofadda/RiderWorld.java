@@ -1,9 +1,14 @@
 package net.mcreator.ghostriderbyyofadda;
 
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModMobEffects;
 import net.mcreator.ghostriderbyyofadda.network.GhostriderByYofaddaModVariables;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -67,5 +72,13 @@ final class RiderWorld {
 	static void hold(KeyMapping key, int ticks) {
 		key.m_7249_(true);
 		Game.tick(ticks);
+	}
+
+	/**
+	 * The animation the client player plays, or null.
+	 */
+	static String clientAnimation() {
+		var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Game.client()).get(new ResourceLocation("ghostrider_by_yofadda", "player_animation"));
+		return layer.isActive() ? (String) ((KeyframeAnimationPlayer) layer.getAnimation()).getData().extraData.get("name") : null;
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.ghostriderbyyofadda.init;
 
 import net.mcreator.ghostriderbyyofadda.entity.FireDragonEntity;
+import net.mcreator.ghostriderbyyofadda.entity.FireDragonEntityProjectile;
 import net.mcreator.ghostriderbyyofadda.entity.HellHorseEntity;
 import net.mcreator.ghostriderbyyofadda.entity.HellfireBreathEntity;
 import net.minecraft.world.entity.Entity;
@@ -34,6 +35,9 @@ public class GhostriderByYofaddaModEntities {
 	public static final RegistryObject<EntityType<HellfireBreathEntity>> HELLFIRE_BREATH = register("hellfire_breath",
 			EntityType.Builder.<HellfireBreathEntity>m_20704_(HellfireBreathEntity::new, MobCategory.MISC).setCustomClientFactory(HellfireBreathEntity::new).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<FireDragonEntityProjectile>> FIRE_DRAGON_PROJECTILE = register("fire_dragon_projectile",
+			EntityType.Builder.<FireDragonEntityProjectile>m_20704_(FireDragonEntityProjectile::new, MobCategory.MISC).setCustomClientFactory(FireDragonEntityProjectile::new)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	/**
 	 * The builder is finished inside the supplier with the same name it is registered under, so

@@ -22,5 +22,6 @@ public class GhostriderByYofaddaModEntityRenderers {
 		// The breath is drawn as a thrown item, so HellfireBreathEntity must supply the item stack
 		// to display.
 		event.registerEntityRenderer(GhostriderByYofaddaModEntities.HELLFIRE_BREATH.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(GhostriderByYofaddaModEntities.FIRE_DRAGON_PROJECTILE.get(), ThrownItemRenderer::new);
 	}
 }

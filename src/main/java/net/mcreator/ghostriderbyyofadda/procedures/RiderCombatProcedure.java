@@ -110,9 +110,10 @@ public class RiderCombatProcedure {
 								// happens before the weapon check, so any attacker past the gate
 								// knocks the target back, tagged item or not.
 								entity.m_20256_(new Vec3(1.4 * master.m_20154_().f_82479_, 0.5, 1.4 * master.m_20154_().f_82481_));
-								// Only master.m_21205_() is tested against the rider:hellitems tag
-								// here. A match picks one of the five single moves below.
-								if ((master instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("rider:hellitems")))) {
+								// A tagged master.m_21205_() with an untagged m_21206_() picks one
+								// of the five single moves below; both tagged go to the next branch.
+								if ((master instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("rider:hellitems")))
+										&& !(master instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("rider:hellitems")))) {
 									// The branches below cover attack values 1 to 5. Moves 1 and 2
 									// only animate. Moves 3, 4 and 5 also deal the area damage.
 									attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
@@ -233,12 +234,11 @@ public class RiderCombatProcedure {
 												// inside the box and takes this extra damage on top
 												// of the hit that raised the event.
 												if (master != entityiterator) {
-													// RiderLevel is read from the target entity's
-													// capability, not from master's. When the capability
-													// is absent, a fresh PlayerVariables supplies the
-													// value. Level 2 or higher gives BLUEFIRE and 5
-													// damage; below 2 gives HELLFIRE and 3.
-													if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													// RiderLevel is read from master's capability. When
+													// the capability is absent, a fresh PlayerVariables
+													// supplies the value. Level 2 or higher gives BLUEFIRE
+													// and 5 damage; below 2 gives HELLFIRE and 3.
+													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
@@ -304,7 +304,7 @@ public class RiderCombatProcedure {
 													.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
 												if (master != entityiterator) {
-													if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
@@ -360,7 +360,7 @@ public class RiderCombatProcedure {
 													.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
 												if (master != entityiterator) {
-													if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
@@ -507,7 +507,7 @@ public class RiderCombatProcedure {
 													.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
 												if (master != entityiterator) {
-													if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
@@ -727,12 +727,12 @@ public class RiderCombatProcedure {
 									// level, before the level-dependent burst.
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123755_, (x), (y), (z), 100, 0.1, 0.1, 0.1, 0.15);
-									// The level again comes from the target's capability. Below 2,
+									// The level again comes from master's capability. Below 2,
 									// the target takes 5 and the area grows by 2.5, making a 5
 									// block cube. At 2 or higher, the target takes 10 and the area
 									// grows by 5, making a 10 block cube. Every other entity in
-									// the area takes 5 either way.
-									if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel < 2) {
+									// the area but master takes 5 either way.
+									if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel < 2) {
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123744_, (x), (y), (z), 100, 0.1, 0.1, 0.1, 0.15);
 										entity.m_6469_(new DamageSource(
@@ -743,11 +743,12 @@ public class RiderCombatProcedure {
 											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 													.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
-												// Only the target is skipped here, since it already
-												// took its own damage above. Everything else in the
-												// box gets m_20254_(15), 5 damage and the same push
-												// as the target.
-												if (entity != entityiterator) {
+												// The target, which already took its own damage
+												// above, and master, who stands on it since the
+												// teleport, are skipped. Everything else in the box
+												// gets m_20254_(15), 5 damage and the same push as
+												// the target.
+												if (entity != entityiterator && master != entityiterator) {
 													entityiterator.m_20254_(15);
 													entityiterator.m_6469_(new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
@@ -768,7 +769,7 @@ public class RiderCombatProcedure {
 											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
 													.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
-												if (entity != entityiterator) {
+												if (entity != entityiterator && master != entityiterator) {
 													entityiterator.m_20254_(15);
 													entityiterator.m_6469_(new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),

@@ -207,7 +207,7 @@ public class RiderSkullTickEventProcedure {
 							_entityToSpawn.m_6034_(x, y + 2.4, z);
 							// These arguments are passed separately from the field values set
 							// above; editing one set leaves the other unchanged.
-							_entityToSpawn.m_6686_(0, 1, 1, (float) 1, (float) 0);
+							_entityToSpawn.m_6686_(0, 1, 0, (float) 1, (float) 0);
 							// Every call that finds a tagged block adds another fireball, and
 							// nothing here limits how often.
 							_level.m_7967_(_entityToSpawn);

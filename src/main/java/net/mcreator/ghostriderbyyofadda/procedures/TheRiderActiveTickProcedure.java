@@ -121,9 +121,9 @@ public class TheRiderActiveTickProcedure {
 				entity.m_20095_();
 			}
 			WeaponTransformProcedure.execute(world, x, y, z, entity);
-			// The window wraps past the end of the range: 23961 to 23999, then 0 to 12610. Values
+			// The window wraps past the end of each day: 23961 to 23999, then 0 to 12610. Values
 			// from 12611 to 23960 skip both the sunlight penalty and the heal in the else branch.
-			if (world.m_8044_() >= 0 && world.m_8044_() <= 12610 || world.m_8044_() >= 23961 && world.m_8044_() <= 23999) {
+			if (world.m_8044_() % 24000 >= 0 && world.m_8044_() % 24000 <= 12610 || world.m_8044_() % 24000 >= 23961 && world.m_8044_() % 24000 <= 23999) {
 				if (world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 					// An unleveled rider is weakened by open daylight in the overworld without a helmet
 					if (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables()).RiderLevel == 0

@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -18,6 +20,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.PlayMessages;
 
 public abstract class Entity {
 	private static int nextId;
@@ -189,6 +192,10 @@ public abstract class Entity {
 
 	public void m_274367_(float value) {
 		maxUpStep = value;
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return new PlayMessages.SpawnEntity();
 	}
 
 	public boolean m_6060_() {
