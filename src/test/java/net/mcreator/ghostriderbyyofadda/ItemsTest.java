@@ -82,7 +82,7 @@ class ItemsTest {
 	void comboMovesFollowBothHandsAndTheAttackersLevel() {
 		ServerPlayer player = levelTwoRider();
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GhostriderByYofaddaModItems.HELL_SWORD.get()));
-		while (!Game.level().particles.contains("minecraft:lava x10"))
+		for (int tries = 0; tries < 100 && !Game.level().particles.contains("minecraft:lava x10"); tries++)
 			hit(player, 20);
 		assertTrue(Game.level().particles.contains("ghostrider_by_yofadda:bluefire x20"));
 		assertFalse(Game.level().particles.contains("ghostrider_by_yofadda:hellfire x20"));
@@ -94,7 +94,7 @@ class ItemsTest {
 	@Test
 	void theNetherburstFinisherSparesTheRiderAndGrowsWithItsLevel() {
 		ServerPlayer player = levelTwoRider();
-		while (hit(player, 6).m_21023_(GhostriderByYofaddaModMobEffects.RIDER_THROWN.get()))
+		for (int tries = 0; tries < 100 && hit(player, 6).m_21023_(GhostriderByYofaddaModMobEffects.RIDER_THROWN.get()); tries++)
 			;
 		assertEquals("netherburst", clientAnimation());
 		assertFalse(player.m_6060_());
