@@ -85,7 +85,7 @@ public class Level2TransStartedProcedure {
 			// The effect is applied only on the server side, for 30 ticks (1.5 seconds) at
 			// amplifier 50, with particles and icon hidden.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 30, (int) 50, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 50, false, false));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// On the server the sound goes to nearby players with no excluded source. The
@@ -101,7 +101,7 @@ public class Level2TransStartedProcedure {
 					_livEnt.m_21195_(MobEffects.f_19609_);
 				// Only the rider helmet is cleared. Any other helmet stays on, and its step plays
 				// no sound and spawns no particles.
-				if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD)) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SKULL_HELMET.get()) {
+				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SKULL_HELMET.get()) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
@@ -137,7 +137,7 @@ public class Level2TransStartedProcedure {
 				// z, so later sounds and particles appear where the call happened, even if the
 				// entity has moved.
 				GhostriderByYofaddaMod.queueServerWork(3, () -> {
-					if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST)) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_CHESTPLATE.get()) {
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_CHESTPLATE.get()) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof Player _player) {
@@ -163,7 +163,7 @@ public class Level2TransStartedProcedure {
 						}
 					}
 					GhostriderByYofaddaMod.queueServerWork(3, () -> {
-						if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.LEGS)) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_LEGGINGS.get()) {
+						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_LEGGINGS.get()) {
 							{
 								Entity _ent = entity;
 								if (_ent instanceof Player _player) {
@@ -189,7 +189,7 @@ public class Level2TransStartedProcedure {
 							}
 						}
 						GhostriderByYofaddaMod.queueServerWork(3, () -> {
-							if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.FEET)) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_BOOTS.get()) {
+							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_BOOTS.get()) {
 								{
 									Entity _ent = entity;
 									if (_ent instanceof Player _player) {
@@ -230,7 +230,7 @@ public class Level2TransStartedProcedure {
 					// never overwritten. An occupied slot gets no rider piece and no sound or
 					// particles, but the form is still granted at the end. Because of this check,
 					// overlapping calls do not stack or replace pieces.
-					if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.FEET)) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof Player _player) {
@@ -258,7 +258,7 @@ public class Level2TransStartedProcedure {
 					// Putting the armor on runs the other way, feet to head: boots at once,
 					// leggings at 3, chestplate at 6, helmet at 9 ticks.
 					GhostriderByYofaddaMod.queueServerWork(3, () -> {
-						if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.LEGS)) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
+						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 							{
 								Entity _ent = entity;
 								if (_ent instanceof Player _player) {
@@ -284,7 +284,7 @@ public class Level2TransStartedProcedure {
 							}
 						}
 						GhostriderByYofaddaMod.queueServerWork(3, () -> {
-							if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST)) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
+							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 								{
 									Entity _ent = entity;
 									if (_ent instanceof Player _player) {
@@ -310,7 +310,7 @@ public class Level2TransStartedProcedure {
 								}
 							}
 							GhostriderByYofaddaMod.queueServerWork(3, () -> {
-								if ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD)) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
+								if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 									{
 										Entity _ent = entity;
 										if (_ent instanceof Player _player) {
@@ -337,7 +337,7 @@ public class Level2TransStartedProcedure {
 									}
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.RIDER_FORM.get(), (int) 1000000, (int) 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.RIDER_FORM.get(), 1000000, 1, false, false));
 							});
 						});
 					});

@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModMobEffects;
 import net.mcreator.ghostriderbyyofadda.init.GhostriderByYofaddaModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -29,6 +28,6 @@ public class PenanceStareOnKeyPressedProcedure {
 		target.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.CONDEMNED.get(), 200, 0, false, false));
 		_rider.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.PENANCE_STARE.get(), 60, 0, false, false));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE_EYES.get()), entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), 6, 0.1, 0.05, 0.1, 0.02);
+			_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE_EYES.get(), entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), 6, 0.1, 0.05, 0.1, 0.02);
 	}
 }

@@ -18,7 +18,6 @@ import net.mcreator.ghostriderbyyofadda.network.GhostriderByYofaddaModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -141,12 +140,12 @@ public class RiderCombatProcedure {
 											// Only a Player master is broadcast, and only from a
 											// ServerLevel. Other attackers still get the push and
 											// the damage, with no animation.
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
 													// Iteration holds the list's monitor, so other code
 													// that locks the same list cannot change it in the
 													// middle of the loop.
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															// Every connection that passes both checks receives
@@ -176,9 +175,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -204,9 +203,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -241,7 +240,7 @@ public class RiderCombatProcedure {
 													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														// Built from a damage type alone, this source names
 														// no entity, so the hurt event it raises stops at
@@ -251,14 +250,14 @@ public class RiderCombatProcedure {
 														// DamageSource built this way below.
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 5);
+																5);
 													} else {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 3);
+																3);
 													}
 													// These particles appear over every entity hit,
 													// whatever the level, 1.3 above its m_20186_().
@@ -280,9 +279,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -307,18 +306,18 @@ public class RiderCombatProcedure {
 													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 5);
+																5);
 													} else {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 3);
+																3);
 													}
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123755_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 10, 0.1, 0.1,
@@ -338,9 +337,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -363,18 +362,18 @@ public class RiderCombatProcedure {
 													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 5);
+																5);
 													} else {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 3);
+																3);
 													}
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123755_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 10, 0.1, 0.1,
@@ -401,9 +400,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -429,9 +428,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -457,9 +456,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -485,9 +484,9 @@ public class RiderCombatProcedure {
 											}
 										}
 										if (!world.m_5776_()) {
-											if (master instanceof Player && world instanceof ServerLevel) {
+											if (master instanceof Player && world instanceof ServerLevel _level) {
 												{
-													List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+													List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 													synchronized (_conns) {
 														for (Connection _conn : _conns) {
 															if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -510,20 +509,20 @@ public class RiderCombatProcedure {
 													if ((master.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel >= 2) {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														// Move 4 of this set doubles the single-hand
 														// amounts: 10 at RiderLevel 2 or higher, 6 below.
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 10);
+																10);
 													} else {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()),
+															_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(),
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-																(float) 6);
+																6);
 													}
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123755_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 10, 0.1, 0.1,
@@ -559,9 +558,9 @@ public class RiderCombatProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										if (master instanceof Player && world instanceof ServerLevel) {
+										if (master instanceof Player && world instanceof ServerLevel _level) {
 											{
-												List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+												List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 												synchronized (_conns) {
 													for (Connection _conn : _conns) {
 														if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -595,12 +594,12 @@ public class RiderCombatProcedure {
 											if (level != null) {
 												if (!level.m_5776_()) {
 													level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-															(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
-															SoundSource.PLAYERS, (float) 0.3, (float) 0.5);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
+															SoundSource.PLAYERS, 0.3F, 0.5F);
 												} else {
 													level.m_7785_(x, y, z,
-															(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
-															SoundSource.PLAYERS, (float) 0.3, (float) 0.5, false);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
+															SoundSource.PLAYERS, 0.3F, 0.5F, false);
 												}
 											}
 										}
@@ -609,14 +608,14 @@ public class RiderCombatProcedure {
 											if (level != null) {
 												if (!level.m_5776_()) {
 													level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-															(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+															ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("entity.warden.sonic_boom")),
-															SoundSource.PLAYERS, (float) 0.3, (float) 0.5);
+															SoundSource.PLAYERS, 0.3F, 0.5F);
 												} else {
 													level.m_7785_(x, y, z,
-															(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+															ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("entity.warden.sonic_boom")),
-															SoundSource.PLAYERS, (float) 0.3, (float) 0.5, false);
+															SoundSource.PLAYERS, 0.3F, 0.5F, false);
 												}
 											}
 										}
@@ -636,9 +635,9 @@ public class RiderCombatProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										if (master instanceof Player && world instanceof ServerLevel) {
+										if (master instanceof Player && world instanceof ServerLevel _level) {
 											{
-												List<Connection> _conns = ((ServerLevel) world).m_7654_().m_129919_().m_184193_();
+												List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 												synchronized (_conns) {
 													for (Connection _conn : _conns) {
 														if (!_conn.m_129537_() && _conn.m_129536_()) {
@@ -668,12 +667,12 @@ public class RiderCombatProcedure {
 										if (level != null) {
 											if (!level.m_5776_()) {
 												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
-														SoundSource.PLAYERS, (float) 0.3, (float) 0.5);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
+														SoundSource.PLAYERS, 0.3F, 0.5F);
 											} else {
 												level.m_7785_(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
-														SoundSource.PLAYERS, (float) 0.3, (float) 0.5, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
+														SoundSource.PLAYERS, 0.3F, 0.5F, false);
 											}
 										}
 									}
@@ -682,14 +681,14 @@ public class RiderCombatProcedure {
 										if (level != null) {
 											if (!level.m_5776_()) {
 												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.warden.sonic_boom")),
-														SoundSource.PLAYERS, (float) 0.3, (float) 0.5);
+														SoundSource.PLAYERS, 0.3F, 0.5F);
 											} else {
 												level.m_7785_(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.warden.sonic_boom")),
-														SoundSource.PLAYERS, (float) 0.3, (float) 0.5, false);
+														SoundSource.PLAYERS, 0.3F, 0.5F, false);
 											}
 										}
 									}
@@ -700,12 +699,12 @@ public class RiderCombatProcedure {
 										if (level != null) {
 											if (!level.m_5776_()) {
 												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
-														SoundSource.PLAYERS, (float) 1, (float) 0.5);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+														SoundSource.PLAYERS, 1, 0.5F);
 											} else {
 												level.m_7785_(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
-														SoundSource.PLAYERS, (float) 1, (float) 0.5, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+														SoundSource.PLAYERS, 1, 0.5F, false);
 											}
 										}
 									}
@@ -714,12 +713,12 @@ public class RiderCombatProcedure {
 										if (level != null) {
 											if (!level.m_5776_()) {
 												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-														SoundSource.PLAYERS, (float) 1, (float) 0.5);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
+														SoundSource.PLAYERS, 1, 0.5F);
 											} else {
 												level.m_7785_(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-														SoundSource.PLAYERS, (float) 1, (float) 0.5, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
+														SoundSource.PLAYERS, 1, 0.5F, false);
 											}
 										}
 									}
@@ -737,7 +736,7 @@ public class RiderCombatProcedure {
 											_level.m_8767_(ParticleTypes.f_123744_, (x), (y), (z), 100, 0.1, 0.1, 0.1, 0.15);
 										entity.m_6469_(new DamageSource(
 												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-												(float) 5);
+												5);
 										{
 											Vec3 _center = new Vec3(x, y, z);
 											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
@@ -752,7 +751,7 @@ public class RiderCombatProcedure {
 													entityiterator.m_20254_(15);
 													entityiterator.m_6469_(new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-															(float) 5);
+															5);
 													entityiterator.m_20256_(
 															new Vec3(1.6 * damagesource.m_7640_().m_20154_().f_82479_, 0.7, 1.6 * damagesource.m_7640_().m_20154_().f_82481_));
 												}
@@ -763,7 +762,7 @@ public class RiderCombatProcedure {
 											_level.m_8767_(ParticleTypes.f_123745_, (x), (y), (z), 100, 0.1, 0.1, 0.1, 0.15);
 										entity.m_6469_(new DamageSource(
 												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-												(float) 10);
+												10);
 										{
 											Vec3 _center = new Vec3(x, y, z);
 											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
@@ -773,7 +772,7 @@ public class RiderCombatProcedure {
 													entityiterator.m_20254_(15);
 													entityiterator.m_6469_(new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268546_)),
-															(float) 5);
+															5);
 													entityiterator.m_20256_(
 															new Vec3(1.6 * damagesource.m_7640_().m_20154_().f_82479_, 0.7, 1.6 * damagesource.m_7640_().m_20154_().f_82481_));
 												}

@@ -54,9 +54,9 @@ public class RiderFormActiveProcedure {
 		Entity Ridden = null;
 		// Counts up by 1 per call and stops once the value reaches 216000. Starting from a whole
 		// number, it never goes past that cap.
-		if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderIntegration < 216000) {
+		if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderIntegration < 216000) {
 			{
-				double _setval = ((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderIntegration + 1;
+				double _setval = (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderIntegration + 1;
 				entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RiderIntegration = _setval;
 					capability.syncPlayerVariables(entity);
@@ -75,7 +75,7 @@ public class RiderFormActiveProcedure {
 		// entity both sides are -1, so the comparison is false and nothing changes.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 		}
 		// Step height is only ever raised here: to at least 1 in the first branch and at least 2
 		// in the second. A value of 2 set by the second branch stays when the first branch runs
@@ -91,7 +91,7 @@ public class RiderFormActiveProcedure {
 		}
 		// With Shmelt set, each non-empty hand is handled the same way. The main hand plays
 		// "smeltmain" and the off hand plays "smeltoff".
-		if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).Shmelt) {
+		if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).Shmelt) {
 			// The animation plays whenever the hand is non-empty, even if no recipe matches the
 			// item below.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != ItemStack.f_41583_.m_41720_()) {
@@ -203,11 +203,11 @@ public class RiderFormActiveProcedure {
 				}
 			}
 		}
-		if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).Spittinglol) {
+		if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).Spittinglol) {
 			ArrowFireActiveTickProcedure.execute(world, entity);
 		}
 		// Clamps a negative storedproj back to 0.
-		if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).storedproj < 0) {
+		if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).storedproj < 0) {
 			{
 				double _setval = 0;
 				entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -225,7 +225,7 @@ public class RiderFormActiveProcedure {
 		// Below RiderLevel 2, the form is forced on when both world checks hold. The 100-tick
 		// effect is added only when it is not already active, so a running one is not restarted on
 		// each call.
-		if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel < 2) {
+		if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel < 2) {
 			if (world instanceof Level _lvl0 && _lvl0.m_46461_() && (world.m_46861_(BlockPos.m_274561_(x, y, z)) == true)) {
 				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.PLAYER_TRANSFORMATION.get())) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.PLAYER_TRANSFORMATION.get(), 100, 1, false, false));
@@ -236,11 +236,11 @@ public class RiderFormActiveProcedure {
 			// is set, and back to false when it is off.
 			if (entity.m_20202_().m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("rider:helldragon")))) {
 				Ridden = entity.m_20202_();
-				if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).DragonFlying) {
+				if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).DragonFlying) {
 					// Reset to 2 on every flying call.
-					entity.f_19789_ = (float) 2;
+					entity.f_19789_ = 2;
 					Ridden.m_20242_(true);
-				} else if (!((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).DragonFlying) {
+				} else if (!(entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).DragonFlying) {
 					Ridden.m_20242_(false);
 				}
 				// The dragonride animation plays only while the vehicle's check is false.
@@ -267,8 +267,8 @@ public class RiderFormActiveProcedure {
 							}
 						}
 					}
-					if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).DragonFlying) {
-						if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).movingfwd) {
+					if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).DragonFlying) {
+						if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).movingfwd) {
 							// Flying forward sets the velocity to the look vector times 1.6,
 							// replacing any prior speed. For example, a look of (0, 0, 1) gives
 							// (0, 0, 1.6).
@@ -282,7 +282,7 @@ public class RiderFormActiveProcedure {
 			} else if (entity.m_20202_() instanceof HellHorseEntity) {
 				Ridden = entity.m_20202_();
 				if (Ridden.m_20096_()) {
-					if (((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).jumpwee) {
+					if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).jumpwee) {
 						// With jumpwee set, horizontal speed is scaled by 1.3 and 2 is added
 						// upward. For example, (0.5, 0, 0.2) becomes (0.65, 2, 0.26).
 						Ridden.m_20256_(new Vec3((Ridden.m_20184_().m_7096_() * 1.3), Ridden.m_20184_().m_7098_() + 2, (Ridden.m_20184_().m_7094_() * 1.3)));

@@ -14,7 +14,7 @@ public class RiderFormStartedProcedure {
 		{
 			// Adds the player's current counter value to storedproj. Non-players add 0, and
 			// without the capability nothing is stored.
-			double _setval = ((GhostriderByYofaddaModVariables.PlayerVariables) entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).storedproj + (entity instanceof Player _plr ? _plr.m_21234_() : 0);
+			double _setval = (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).storedproj + (entity instanceof Player _plr ? _plr.m_21234_() : 0);
 			entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.storedproj = _setval;
 				capability.syncPlayerVariables(entity);

@@ -6,7 +6,6 @@ import net.mcreator.ghostriderbyyofadda.network.GhostriderByYofaddaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
@@ -43,21 +42,21 @@ public class RiderSkullTickEventProcedure {
 							// Each random range is sampled once per call, so every particle of one
 							// burst shares that call's offsets.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x - 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x - 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x - 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x - 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						}
 					} else if (entity.m_6350_() == Direction.WEST) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						}
 						// A second, smaller f_123762_ burst, placed nearer the centre than the
@@ -67,11 +66,11 @@ public class RiderSkullTickEventProcedure {
 					} else if (entity.m_6350_() == Direction.NORTH) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z + 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z + 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z + 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z + 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						}
 						if (world instanceof ServerLevel _level)
@@ -79,11 +78,11 @@ public class RiderSkullTickEventProcedure {
 					} else if (entity.m_6350_() == Direction.SOUTH) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z - 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z - 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z - 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z - 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123762_, x, y + 1.8, z - 0.5, 5, 0.01, 0.05, 0.01, 0.01);
@@ -94,11 +93,11 @@ public class RiderSkullTickEventProcedure {
 					// axes. With m_6144_ it sits at y + 1.9 rather than y + 2.
 					if (entity.m_6144_()) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.9,
+							_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.9,
 									z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.HELLFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2,
+							_level.m_8767_(GhostriderByYofaddaModParticleTypes.HELLFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2,
 									z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1,
 									Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 					}
@@ -112,21 +111,21 @@ public class RiderSkullTickEventProcedure {
 					if (entity.m_6350_() == Direction.EAST) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x - 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x - 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x - 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x - 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						}
 					} else if (entity.m_6350_() == Direction.WEST) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + 0.5, y + 1.7, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + 0.5, y + 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						}
 						if (world instanceof ServerLevel _level)
@@ -134,11 +133,11 @@ public class RiderSkullTickEventProcedure {
 					} else if (entity.m_6350_() == Direction.NORTH) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z + 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z + 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z + 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z + 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						}
 						if (world instanceof ServerLevel _level)
@@ -146,11 +145,11 @@ public class RiderSkullTickEventProcedure {
 					} else if (entity.m_6350_() == Direction.SOUTH) {
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z - 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.7, z - 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z - 0.5, 30,
+								_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2, z - 0.5, 30,
 										Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123762_, x, y + 1.8, z - 0.5, 5, 0.01, 0.05, 0.01, 0.01);
@@ -159,11 +158,11 @@ public class RiderSkullTickEventProcedure {
 				} else {
 					if (entity.m_6144_()) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.9,
+							_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 1.9,
 									z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GhostriderByYofaddaModParticleTypes.BLUEFIRE.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2,
+							_level.m_8767_(GhostriderByYofaddaModParticleTypes.BLUEFIRE.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), y + 2,
 									z + Mth.m_216263_(RandomSource.m_216327_(), -0.05, 0.05), 30, Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), -0.1,
 									Mth.m_216263_(RandomSource.m_216327_(), -0.08, 0.08), 0.015);
 					}
@@ -207,7 +206,7 @@ public class RiderSkullTickEventProcedure {
 							_entityToSpawn.m_6034_(x, y + 2.4, z);
 							// These arguments are passed separately from the field values set
 							// above; editing one set leaves the other unchanged.
-							_entityToSpawn.m_6686_(0, 1, 0, (float) 1, (float) 0);
+							_entityToSpawn.m_6686_(0, 1, 0, 1, 0);
 							// Every call that finds a tagged block adds another fireball, and
 							// nothing here limits how often.
 							_level.m_7967_(_entityToSpawn);

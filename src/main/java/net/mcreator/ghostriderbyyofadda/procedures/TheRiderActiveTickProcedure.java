@@ -54,7 +54,7 @@ public class TheRiderActiveTickProcedure {
 				if (!(entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())
 						.RiderLevel == 0)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.RiderLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -67,7 +67,7 @@ public class TheRiderActiveTickProcedure {
 					if (!(entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())
 							.RiderLevel == 1)) {
 						{
-							double _setval = (double) 1;
+							double _setval = 1;
 							entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.RiderLevel = _setval;
 								capability.syncPlayerVariables(entity);
@@ -91,7 +91,7 @@ public class TheRiderActiveTickProcedure {
 							&& !(entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())
 									.RiderLevel == 2)) {
 						{
-							double _setval = (double) 2;
+							double _setval = 2;
 							entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.RiderLevel = _setval;
 								capability.syncPlayerVariables(entity);
@@ -132,7 +132,7 @@ public class TheRiderActiveTickProcedure {
 									.m_41720_() == ItemStack.f_41583_.m_41720_()) {
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2));
+								_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2);
 						}
 						// These 10-tick effects are reapplied on each call, so they last only
 						// while the conditions hold.
@@ -150,7 +150,7 @@ public class TheRiderActiveTickProcedure {
 				} else {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 					}
 				}
 			}
@@ -159,7 +159,7 @@ public class TheRiderActiveTickProcedure {
 			if (!world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				}
 				// Applied only when absent, so an active instance runs out its 10 ticks before it
 				// is renewed.
@@ -191,7 +191,7 @@ public class TheRiderActiveTickProcedure {
 			if (!((world instanceof Level _lvl28 && _lvl28.m_46461_()))) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				}
 				if (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables()).RiderLevel > 0
 						&& !(entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(MobEffects.f_19618_))) {
@@ -207,7 +207,7 @@ public class TheRiderActiveTickProcedure {
 					// Any raised step height is cut back to 0.6 while neither RIDER_FORM nor
 					// RIDER_TRANSFORMATION is active.
 					if (entity.getStepHeight() > 0.6) {
-						entity.m_274367_((float) 0.6);
+						entity.m_274367_(0.6F);
 					}
 					// Forced transformation applies only below level 2.
 					if (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables()).RiderLevel < 2) {
@@ -253,7 +253,7 @@ public class TheRiderActiveTickProcedure {
 										if (!entity.m_9236_().m_5776_() && entity instanceof LivingEntity _entity)
 											_entity.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.RIDER_TRANSFORMATION.get(), 100, 1, false, false));
 										{
-											double _setval = (double) 0;
+											double _setval = 0;
 											entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.OuchCount = _setval;
 												capability.syncPlayerVariables(entity);
@@ -282,7 +282,7 @@ public class TheRiderActiveTickProcedure {
 								if (!entity.m_9236_().m_5776_() && entity instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.RIDER_TRANSFORMATION.get(), 100, 1, false, false));
 								{
-									double _setval = (double) 0;
+									double _setval = 0;
 									entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.OuchCount = _setval;
 										capability.syncPlayerVariables(entity);
