@@ -96,7 +96,7 @@ public class Level2TransStartedProcedure {
 				}
 			}
 			// Already in rider form: take the rider armor off piece by piece, then end the form
-			if ((entity instanceof LivingEntity _livingEntity20 ? _livingEntity20.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()) : false)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()) : false)) {
 				if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_21195_(MobEffects.f_19609_);
 				// Only the rider helmet is cleared. Any other helmet stays on, and its step plays
@@ -225,7 +225,7 @@ public class Level2TransStartedProcedure {
 				});
 			} else {
 				// Not in rider form yet: put the rider armor on piece by piece, then grant the form
-				if ((entity instanceof LivingEntity _livingEntity50 ? _livingEntity50.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()) : false) == false) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()) : false) == false) {
 					// A piece is only given when its slot is empty, so the entity's own armor is
 					// never overwritten. An occupied slot gets no rider piece and no sound or
 					// particles, but the form is still granted at the end. Because of this check,

@@ -244,7 +244,7 @@ public class RiderCombatProcedure {
 																	entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.3), entityiterator.m_20189_(), 20, 0.1, 0.1, 0.1, 0.1);
 														// Built from a damage type alone, this source names
 														// no entity, so the hurt event it raises stops at
-														// the check on line 70. That keeps these hits from
+														// the attacker gate at the top. That keeps these hits from
 														// starting a new combo on the entities around the
 														// target. The same holds for every other
 														// DamageSource built this way below.

@@ -73,7 +73,7 @@ public class RiderFormActiveProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 5, 6, false, false));
 		// Raises the first value by 1 per call until it reaches the second. For a non-living
 		// entity both sides are -1, so the comparison is false and nothing changes.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 		}
@@ -129,8 +129,8 @@ public class RiderFormActiveProcedure {
 						// become 16 outputs and the recipe's own output count is ignored.
 						ItemStack _setstack = (world instanceof Level _level ? _level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[] { (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) }), _level).map(e -> e.m_8043_(_level.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_) : ItemStack.f_41583_).m_41777_();
 						_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
-						if (entity instanceof LivingEntity _setSlotAllaying)
-							_setSlotAllaying.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						if (entity instanceof LivingEntity _entity)
+							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						// Marks the inventory as changed so the slot replacement is picked up.
 						if (entity instanceof Player _serverPlayer)
 							_serverPlayer.m_150109_().m_6596_();
@@ -181,8 +181,8 @@ public class RiderFormActiveProcedure {
 					{
 						ItemStack _setstack = (world instanceof Level _level ? _level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[] { (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) }), _level).map(e -> e.m_8043_(_level.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_) : ItemStack.f_41583_).m_41777_();
 						_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
-						if (entity instanceof LivingEntity _setSlotAllaying)
-							_setSlotAllaying.m_21008_(InteractionHand.OFF_HAND, _setstack);
+						if (entity instanceof LivingEntity _entity)
+							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 						if (entity instanceof Player _serverPlayer)
 							_serverPlayer.m_150109_().m_6596_();
 					}
@@ -226,7 +226,7 @@ public class RiderFormActiveProcedure {
 		// effect is added only when it is not already active, so a running one is not restarted on
 		// each call.
 		if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel < 2) {
-			if (world instanceof Level _lvl0 && _lvl0.m_46461_() && (world.m_46861_(BlockPos.m_274561_(x, y, z)) == true)) {
+			if (world instanceof Level _lvl && _lvl.m_46461_() && (world.m_46861_(BlockPos.m_274561_(x, y, z)) == true)) {
 				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.PLAYER_TRANSFORMATION.get())) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(GhostriderByYofaddaModMobEffects.PLAYER_TRANSFORMATION.get(), 100, 1, false, false));
 			}

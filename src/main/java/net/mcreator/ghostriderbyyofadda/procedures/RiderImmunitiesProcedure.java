@@ -40,14 +40,14 @@ public class RiderImmunitiesProcedure {
 		if (damagesource == null || entity == null)
 			return;
 		// THE_RIDER covers only these three damage types.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(GhostriderByYofaddaModMobEffects.THE_RIDER.get()))
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.THE_RIDER.get()))
 				&& (damagesource.m_276093_(DamageTypes.f_268468_) || damagesource.m_276093_(DamageTypes.f_268546_) || damagesource.m_276093_(DamageTypes.f_268631_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		// RIDER_FORM covers a separate set of four damage types.
-		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()))
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()))
 				&& (damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268585_) || damagesource.m_276093_(DamageTypes.f_268469_) || damagesource.m_276093_(DamageTypes.f_268641_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);

@@ -28,7 +28,7 @@ public class RiderSkullTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GhostriderByYofaddaModMobEffects.RIDER_FORM.get()))) {
 			// RiderLevel below 2 uses HELLFIRE; 2 and above uses BLUEFIRE in an otherwise
 			// identical layout. Keep both branches in step when changing offsets.
 			if ((entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables())).RiderLevel < 2) {

@@ -111,10 +111,10 @@ public class TheRiderActiveTickProcedure {
 			// Repeats on every call while the level is 1 or more, until the im_in_control_now
 			// advancement is done. Only server-side players with that advancement done are spared.
 			if (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables()).RiderLevel >= 1) {
-				if (!(entity instanceof ServerPlayer _plr29 && _plr29.m_9236_() instanceof ServerLevel
-						&& _plr29.m_8960_().m_135996_(_plr29.f_8924_.m_129889_().m_136041_(new ResourceLocation("ghostrider_by_yofadda:im_in_control_now"))).m_8193_())) {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_())
-						((Player) entity).m_5661_(Component.m_237113_("Level 2 Achieved: Press SNEAK + TRANSFORM to change on command."), (true));
+				if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+						&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("ghostrider_by_yofadda:im_in_control_now"))).m_8193_())) {
+					if (entity instanceof Player _player && !entity.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("Level 2 Achieved: Press SNEAK + TRANSFORM to change on command."), (true));
 				}
 			}
 			if (entity.m_6060_()) {
@@ -164,7 +164,7 @@ public class TheRiderActiveTickProcedure {
 				// Applied only when absent, so an active instance runs out its 10 ticks before it
 				// is renewed.
 				if (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables()).RiderLevel > 0
-						&& !(entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(MobEffects.f_19618_))) {
+						&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19618_))) {
 					if (!entity.m_9236_().m_5776_() && entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 10, 3, false, false));
 				}
@@ -188,13 +188,13 @@ public class TheRiderActiveTickProcedure {
 						_level.m_8767_(ParticleTypes.f_123745_, x, (y + Mth.m_216263_(RandomSource.m_216327_(), 0, 1.5)), z, 4, 0.15, 0.15, 0.15, 0.125);
 				}
 			}
-			if (!((world instanceof Level _lvl28 && _lvl28.m_46461_()))) {
+			if (!((world instanceof Level _lvl && _lvl.m_46461_()))) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				}
 				if (entity.getCapability(GhostriderByYofaddaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GhostriderByYofaddaModVariables.PlayerVariables()).RiderLevel > 0
-						&& !(entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(MobEffects.f_19618_))) {
+						&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19618_))) {
 					if (!entity.m_9236_().m_5776_() && entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 10, 3, false, false));
 				}

@@ -32,7 +32,7 @@ public class ConfigScreen extends AbstractContainerScreen<ConfigMenu> {
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_empty_signature;
-	ImageButton imagebutton_mod_id;
+	ImageButton imagebutton_riderlvl1;
 	ImageButton imagebutton_riderlvl2;
 	ImageButton imagebutton_riderlvl3;
 
@@ -135,12 +135,12 @@ protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guistate.put("button:imagebutton_empty_signature", imagebutton_empty_signature);
 		this.m_142416_(imagebutton_empty_signature);
 		// The 16x32 atlas holds two 16x16 frames, the second 16 pixels lower.
-		imagebutton_mod_id = new ImageButton(this.f_97735_ - 119, this.f_97736_ + 0, 16, 16, 0, 0, 16, new ResourceLocation("ghostrider_by_exampleauthor:textures/screens/atlas/imagebutton_mod_id.png"), 16, 32, e -> {
+		imagebutton_riderlvl1 = new ImageButton(this.f_97735_ - 119, this.f_97736_ + 0, 16, 16, 0, 0, 16, new ResourceLocation("ghostrider_by_exampleauthor:textures/screens/atlas/imagebutton_riderlvl1.png"), 16, 32, e -> {
 			GhostriderByYofaddaMod.PACKET_HANDLER.sendToServer(new ConfigButtonMessage(1, x, y, z));
 			ConfigButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		guistate.put("button:imagebutton_mod_id", imagebutton_mod_id);
-		this.m_142416_(imagebutton_mod_id);
+		guistate.put("button:imagebutton_riderlvl1", imagebutton_riderlvl1);
+		this.m_142416_(imagebutton_riderlvl1);
 		imagebutton_riderlvl2 = new ImageButton(this.f_97735_ - 77, this.f_97736_ + 0, 16, 16, 0, 0, 16, new ResourceLocation("ghostrider_by_exampleauthor:textures/screens/atlas/imagebutton_riderlvl2.png"), 16, 32, e -> {
 			GhostriderByYofaddaMod.PACKET_HANDLER.sendToServer(new ConfigButtonMessage(2, x, y, z));
 			ConfigButtonMessage.handleButtonAction(entity, 2, x, y, z);
