@@ -103,14 +103,13 @@ public class Level2TransStartedProcedure {
 				// no sound and spawns no particles.
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SKULL_HELMET.get()) {
 					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							// For players the armor list is indexed feet 0, legs 1, chest 2, head
 							// 3. This must match the EquipmentSlot used in the non-player branch
 							// below. The inventory is marked changed after the direct list write.
 							_player.m_150109_().f_35975_.set(3, ItemStack.f_41583_);
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 						}
 					}
@@ -139,11 +138,10 @@ public class Level2TransStartedProcedure {
 				GhostriderByYofaddaMod.queueServerWork(3, () -> {
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_CHESTPLATE.get()) {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player) {
+							if (entity instanceof Player _player) {
 								_player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
 								_player.m_150109_().m_6596_();
-							} else if (_ent instanceof LivingEntity _living) {
+							} else if (entity instanceof LivingEntity _living) {
 								_living.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 							}
 						}
@@ -165,11 +163,10 @@ public class Level2TransStartedProcedure {
 					GhostriderByYofaddaMod.queueServerWork(3, () -> {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_LEGGINGS.get()) {
 							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
+								if (entity instanceof Player _player) {
 									_player.m_150109_().f_35975_.set(1, ItemStack.f_41583_);
 									_player.m_150109_().m_6596_();
-								} else if (_ent instanceof LivingEntity _living) {
+								} else if (entity instanceof LivingEntity _living) {
 									_living.m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);
 								}
 							}
@@ -191,11 +188,10 @@ public class Level2TransStartedProcedure {
 						GhostriderByYofaddaMod.queueServerWork(3, () -> {
 							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == GhostriderByYofaddaModItems.RIDER_SUIT_BOOTS.get()) {
 								{
-									Entity _ent = entity;
-									if (_ent instanceof Player _player) {
+									if (entity instanceof Player _player) {
 										_player.m_150109_().f_35975_.set(0, ItemStack.f_41583_);
 										_player.m_150109_().m_6596_();
-									} else if (_ent instanceof LivingEntity _living) {
+									} else if (entity instanceof LivingEntity _living) {
 										_living.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 									}
 								}
@@ -232,11 +228,10 @@ public class Level2TransStartedProcedure {
 					// overlapping calls do not stack or replace pieces.
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player) {
+							if (entity instanceof Player _player) {
 								_player.m_150109_().f_35975_.set(0, new ItemStack(GhostriderByYofaddaModItems.RIDER_SUIT_BOOTS.get()));
 								_player.m_150109_().m_6596_();
-							} else if (_ent instanceof LivingEntity _living) {
+							} else if (entity instanceof LivingEntity _living) {
 								_living.m_8061_(EquipmentSlot.FEET, new ItemStack(GhostriderByYofaddaModItems.RIDER_SUIT_BOOTS.get()));
 							}
 						}
@@ -260,11 +255,10 @@ public class Level2TransStartedProcedure {
 					GhostriderByYofaddaMod.queueServerWork(3, () -> {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
+								if (entity instanceof Player _player) {
 									_player.m_150109_().f_35975_.set(1, new ItemStack(GhostriderByYofaddaModItems.RIDER_SUIT_LEGGINGS.get()));
 									_player.m_150109_().m_6596_();
-								} else if (_ent instanceof LivingEntity _living) {
+								} else if (entity instanceof LivingEntity _living) {
 									_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(GhostriderByYofaddaModItems.RIDER_SUIT_LEGGINGS.get()));
 								}
 							}
@@ -286,11 +280,10 @@ public class Level2TransStartedProcedure {
 						GhostriderByYofaddaMod.queueServerWork(3, () -> {
 							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 								{
-									Entity _ent = entity;
-									if (_ent instanceof Player _player) {
+									if (entity instanceof Player _player) {
 										_player.m_150109_().f_35975_.set(2, new ItemStack(GhostriderByYofaddaModItems.RIDER_SUIT_CHESTPLATE.get()));
 										_player.m_150109_().m_6596_();
-									} else if (_ent instanceof LivingEntity _living) {
+									} else if (entity instanceof LivingEntity _living) {
 										_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(GhostriderByYofaddaModItems.RIDER_SUIT_CHESTPLATE.get()));
 									}
 								}
@@ -312,11 +305,10 @@ public class Level2TransStartedProcedure {
 							GhostriderByYofaddaMod.queueServerWork(3, () -> {
 								if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 									{
-										Entity _ent = entity;
-										if (_ent instanceof Player _player) {
+										if (entity instanceof Player _player) {
 											_player.m_150109_().f_35975_.set(3, new ItemStack(GhostriderByYofaddaModItems.RIDER_SKULL_HELMET.get()));
 											_player.m_150109_().m_6596_();
-										} else if (_ent instanceof LivingEntity _living) {
+										} else if (entity instanceof LivingEntity _living) {
 											_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(GhostriderByYofaddaModItems.RIDER_SKULL_HELMET.get()));
 										}
 									}

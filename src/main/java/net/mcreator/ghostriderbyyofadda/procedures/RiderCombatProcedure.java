@@ -590,29 +590,27 @@ public class RiderCombatProcedure {
 											// Both sounds play at the captured x, y, z, where the
 											// target stood when hit, not where it is after the
 											// launch. Volume is 0.3 and pitch 0.5.
-											Level level = world instanceof Level _lvl ? _lvl : null;
-											if (level != null) {
-												if (!level.m_5776_()) {
-													level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+											if (world instanceof Level _level) {
+												if (!_level.m_5776_()) {
+													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
 															SoundSource.PLAYERS, 0.3F, 0.5F);
 												} else {
-													level.m_7785_(x, y, z,
+													_level.m_7785_(x, y, z,
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
 															SoundSource.PLAYERS, 0.3F, 0.5F, false);
 												}
 											}
 										}
 										{
-											Level level = world instanceof Level _lvl ? _lvl : null;
-											if (level != null) {
-												if (!level.m_5776_()) {
-													level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+											if (world instanceof Level _level) {
+												if (!_level.m_5776_()) {
+													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 															ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("entity.warden.sonic_boom")),
 															SoundSource.PLAYERS, 0.3F, 0.5F);
 												} else {
-													level.m_7785_(x, y, z,
+													_level.m_7785_(x, y, z,
 															ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("entity.warden.sonic_boom")),
 															SoundSource.PLAYERS, 0.3F, 0.5F, false);
@@ -663,29 +661,27 @@ public class RiderCombatProcedure {
 									// with 0.7 upward, harder than the 1.4 push of a combo hit.
 									entity.m_20256_(new Vec3(1.6 * damagesource.m_7640_().m_20154_().f_82479_, 0.7, 1.6 * damagesource.m_7640_().m_20154_().f_82481_));
 									{
-										Level level = world instanceof Level _lvl ? _lvl : null;
-										if (level != null) {
-											if (!level.m_5776_()) {
-												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										if (world instanceof Level _level) {
+											if (!_level.m_5776_()) {
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
 														SoundSource.PLAYERS, 0.3F, 0.5F);
 											} else {
-												level.m_7785_(x, y, z,
+												_level.m_7785_(x, y, z,
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient")),
 														SoundSource.PLAYERS, 0.3F, 0.5F, false);
 											}
 										}
 									}
 									{
-										Level level = world instanceof Level _lvl ? _lvl : null;
-										if (level != null) {
-											if (!level.m_5776_()) {
-												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										if (world instanceof Level _level) {
+											if (!_level.m_5776_()) {
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.warden.sonic_boom")),
 														SoundSource.PLAYERS, 0.3F, 0.5F);
 											} else {
-												level.m_7785_(x, y, z,
+												_level.m_7785_(x, y, z,
 														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.warden.sonic_boom")),
 														SoundSource.PLAYERS, 0.3F, 0.5F, false);
@@ -695,28 +691,26 @@ public class RiderCombatProcedure {
 									{
 										// The blaze and wither shots play at volume 1, louder than
 										// the 0.3 of the first two sounds. All four use pitch 0.5.
-										Level level = world instanceof Level _lvl ? _lvl : null;
-										if (level != null) {
-											if (!level.m_5776_()) {
-												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										if (world instanceof Level _level) {
+											if (!_level.m_5776_()) {
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
 														SoundSource.PLAYERS, 1, 0.5F);
 											} else {
-												level.m_7785_(x, y, z,
+												_level.m_7785_(x, y, z,
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
 														SoundSource.PLAYERS, 1, 0.5F, false);
 											}
 										}
 									}
 									{
-										Level level = world instanceof Level _lvl ? _lvl : null;
-										if (level != null) {
-											if (!level.m_5776_()) {
-												level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										if (world instanceof Level _level) {
+											if (!_level.m_5776_()) {
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
 														SoundSource.PLAYERS, 1, 0.5F);
 											} else {
-												level.m_7785_(x, y, z,
+												_level.m_7785_(x, y, z,
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
 														SoundSource.PLAYERS, 1, 0.5F, false);
 											}
